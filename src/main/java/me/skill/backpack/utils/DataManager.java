@@ -25,8 +25,7 @@ public class DataManager {
      */
     File file = FileManager.getFileManager().getFile();
     /**
-     * This is a separate copy read from disk when the object is built, so defaults saved later by
-     * setupConfig are not seen here unless the file already held them.
+     * A separate copy of the file, read from disk again by init.
      */
     FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
     int size;
@@ -36,6 +35,7 @@ public class DataManager {
      * Until this runs, size is 0 and the name and item are null.
      */
     public void init(){
+       cfg = YamlConfiguration.loadConfiguration(file);
        size = cfg.getInt("config.inventorysize");
        inventoryname = ChatColor.translateAlternateColorCodes('&',cfg.getString("config.inventoryname"));
        backpack = new ItemBuilder(Material.CHEST).setDisplayName("§6§lBackPack").setPersistentDataContainer("backpack","notset").build();

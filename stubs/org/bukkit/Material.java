@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API, not the real server: the materials this project, its console and
+// its tests use.
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE, DIRT, DIAMOND, STICK, ARROW, DIAMOND_SWORD, CHEST, SHULKER_BOX, LANTERN,
+    AXOLOTL_BUCKET, WHITE_BANNER, RED_BANNER, WRITTEN_BOOK, WRITABLE_BOOK, BUNDLE, COMPASS, CROSSBOW,
+    ENCHANTED_BOOK, FIREWORK_ROCKET, FIREWORK_STAR, KNOWLEDGE_BOOK, LEATHER_HELMET, LEATHER_CHESTPLATE,
+    FILLED_MAP, POTION, SPLASH_POTION, PLAYER_HEAD, PIG_SPAWN_EGG, SUSPICIOUS_STEW, TROPICAL_FISH_BUCKET;
+
+    public int getMaxStackSize() {
+        return 64;
+    }
+}
