@@ -40,7 +40,7 @@ public abstract class Enchantment implements Serializable {
         return other != this && group != null && group.equals(other.group);
     }
 
-    private Object readResolve() {
+    protected Object readResolve() {
         return BY_KEY.get(key);
     }
 

@@ -1,5 +1,6 @@
 package me.skill.backpack.skilleditembuilder;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.StringTokenizer;
 
@@ -45,7 +46,9 @@ public class LorePrinter {
 		return prefix;
 	}
 	public LorePrinter newLine() {
-		builder.getLore().add(prefix);
+		List<String> list=builder.getLore()!=null ? builder.getLore() : new ArrayList<>();
+		list.add(prefix);
+		builder.setLore(list);
 		return this;
 	}
 	/**
@@ -63,10 +66,11 @@ public class LorePrinter {
 			// A word longer than the limit still goes on a line of its own rather than being
 			// split. Lines are only broken between words.
 			if(ll.length()+token.length()+1>maxLineLength) {
-				newLine();
+				list.add(prefix);
 			}
 			list.set(list.size()-1, list.get(list.size()-1)+" "+token);
 		}
+		builder.setLore(list);
 	}
 	public LorePrinter print(Object s) {
 		append(s.toString());

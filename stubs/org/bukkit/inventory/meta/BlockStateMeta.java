@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API, not the real server: only the members this project calls.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.block.BlockState;
+
+public interface BlockStateMeta extends ItemMeta {
+    boolean hasBlockState();
+    BlockState getBlockState();
+    void setBlockState(BlockState blockState);
+}

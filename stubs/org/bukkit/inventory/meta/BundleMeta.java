@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API, not the real server: only the members this project calls.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+import org.bukkit.inventory.ItemStack;
+
+public interface BundleMeta extends ItemMeta {
+    boolean hasItems();
+    List<ItemStack> getItems();
+    void setItems(List<ItemStack> items);
+    void addItem(ItemStack item);
+}
