@@ -40,6 +40,7 @@ public abstract class Enchantment implements Serializable {
         return other != this && group != null && group.equals(other.group);
     }
 
+    /** Not private: serialization calls it on the constants' subclasses. */
     protected Object readResolve() {
         return BY_KEY.get(key);
     }

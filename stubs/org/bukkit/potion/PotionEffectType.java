@@ -20,8 +20,8 @@ public abstract class PotionEffectType implements Serializable {
         BY_NAME.put(name, this);
     }
 
-    /** Not private: serialization calls it on the constants' subclasses, which are in this package. */
-    Object readResolve() {
+    /** Not private: serialization calls it on the constants' subclasses. */
+    protected Object readResolve() {
         return BY_NAME.get(name);
     }
 

@@ -2,6 +2,7 @@
 // its commands, and prints every message sent to anyone as "[name] message".
 package org.bukkit.craftbukkit.v1_18_R2;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class CraftServer implements Server {
         Map<String, Object> description;
         try (InputStream in = CraftServer.class.getResourceAsStream("/plugin.yml")) {
             description = new Yaml().load(in);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException("Cannot read plugin.yml", e);
         }
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
