@@ -127,8 +127,7 @@ class BackPackTest {
         assertEquals(Material.CHEST, backpack.getType());
         assertEquals("§6§lBackPack", backpack.getItemMeta().getDisplayName());
         assertEquals("notset", tag(backpack));
-        // get returns false, so the usage follows even a success
-        assertEquals("[Steve] /backpack <get|give <player>|reload>\n", output());
+        assertEquals("", output());
 
         server.dispatchCommand(server.getConsoleSender(), "backpack get");
         assertEquals("[console] Only players can use this command!\n", output());
@@ -215,8 +214,19 @@ class BackPackTest {
     }
 
     @Test
-    void clickingTheOpenBackpackItemIsCancelled() throws Exception {
+    void aStackOfBackpacksIsNotOpened() throws Exception {
         start();
+        server.dispatchCommand(steve, "backpack get");
+        server.dispatchCommand(steve, "backpack get");
+        assertEquals(2, steve.getInventory().getItem(0).getAmount());
+        assertTrue(use(steve, 0).isCancelled());
+        assertNull(steve.getOpenInventory());
+        assertEquals("[Steve] Hold a single backpack to open it\n", output());
+    }
+
+    @Test
+    void clickingTheOpenBackpackItemIsCancelled() throws Exception {
+        startWithConfig(27, "&aBag");
         server.dispatchCommand(steve, "backpack get");
         steve.getInventory().setItem(1, new ItemStack(Material.STICK));
         use(steve, 0);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import me.skill.backpack.main.BackPack;
 import me.skill.backpack.utils.DataManager;
 
 import org.bukkit.Bukkit;
@@ -95,6 +96,11 @@ public class CMD_BackPack implements CommandExecutor, TabCompleter {
             // afterwards.
             sender.sendMessage("§7Config has been reloaded");
             DataManager.getDataManager().init();
+            // The same size check as at enable, since a reloaded size is used by every later open.
+            if(DataManager.getDataManager().getSize() % 9 != 0) {
+                sender.sendMessage("§cInvalid inventory size");
+                Bukkit.getPluginManager().disablePlugin(BackPack.getPlugin(BackPack.class));
+            }
             return true;
         }
 
@@ -112,9 +118,9 @@ public class CMD_BackPack implements CommandExecutor, TabCompleter {
                 p.getInventory().addItem(DataManager.getDataManager().getBackpack());
             } else
                 p.sendMessage("You don't have permission to do that");
+            return true;
         }
-        // Returning false makes the server print the command's usage text, including after a
-        // successful get.
+        // Returning false makes the server print the command's usage text.
         return false;
     }
 

@@ -53,6 +53,11 @@ public class IntListener implements Listener {
                     }else {
                         return;
                     }
+                    // A stacked backpack would have its contents written to every item of the stack.
+                    if(itemStack.getAmount() > 1) {
+                        p.sendMessage("Hold a single backpack to open it");
+                        return;
+                    }
                     Inventory inventory = Bukkit.createInventory(null, DataManager.getDataManager().getSize() ,DataManager.getDataManager().getInventoryname());
 
                     // "notset" marks a backpack never saved, which opens empty.
@@ -60,9 +65,12 @@ public class IntListener implements Listener {
                         Inventory cache;
                         try {
                             cache = ItemConverter.fromBase64(itemsListAsString);
+                            // A backpack saved while the configured size was larger keeps its
+                            // size, so no stored slot is lost.
+                            if(cache.getSize() > inventory.getSize())
+                                inventory = Bukkit.createInventory(null, cache.getSize(), DataManager.getDataManager().getInventoryname());
 
-                            // Copies slot by slot, so a stored inventory larger than the
-                            // configured size would fail on the higher slots.
+                            // Copies slot by slot.
                             for (int i = 0; i< cache.getSize();i++) {
                                 if(cache.getItem(i) != null) {
                                     inventory.setItem(i, cache.getItem(i));

@@ -1,6 +1,7 @@
 package me.skill.backpack.listener;
 
 import me.skill.backpack.main.BackPack;
+import me.skill.backpack.utils.DataManager;
 import me.skill.backpack.utils.ItemConverter;
 
 import org.bukkit.NamespacedKey;
@@ -41,9 +42,8 @@ public class InvListener implements Listener {
     @EventHandler
     public void onInv(InventoryClickEvent e) {
         Player p = (Player) e.getWhoClicked();
-        // The title must match this literal, so a different configured inventory name disables the
-        // guard.
-        if(IntListener.openBackPack.containsKey(p) && e.getView().getTitle().equals("§6§lBackPack")) {
+        // The title must match the configured inventory name.
+        if(IntListener.openBackPack.containsKey(p) && e.getView().getTitle().equals(DataManager.getDataManager().getInventoryname())) {
             if(e.getCurrentItem() != null) {
                 // Prevents the backpack item from being moved while it is open, which could
                 // otherwise duplicate or lose its contents.

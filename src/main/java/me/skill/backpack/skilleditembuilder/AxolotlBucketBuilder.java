@@ -246,15 +246,9 @@ public class AxolotlBucketBuilder extends ItemBuilder{
         return ((AxolotlBucketMeta)thing).getItemFlags();
     }
 
-    /**
-     * Calls isUnbreakable but throws away its result and returns this builder, so callers cannot
-     * read the flag here.
-     */
     @Override
-    public AxolotlBucketBuilder isUnbreakable() {
-        ((AxolotlBucketMeta)thing).isUnbreakable();
-        return this;
-
+    public boolean isUnbreakable() {
+        return ((AxolotlBucketMeta)thing).isUnbreakable();
     }
 
     @Override

@@ -54,12 +54,8 @@ public class BannerBuilder extends ItemBuilder {
         return ((BannerMeta) thing).getPattern(i);
     }
 
-    /**
-     * Returns the builder, not the count, so callers can keep chaining.
-     */
-    public BannerBuilder numberOfPatterns() {
-        ((BannerMeta) thing).numberOfPatterns();
-        return this;
+    public int numberOfPatterns() {
+        return ((BannerMeta) thing).numberOfPatterns();
     }
 
     public DyeColor getBaseColor() {
@@ -287,14 +283,9 @@ public class BannerBuilder extends ItemBuilder {
         return ((BannerMeta) thing).getItemFlags();
     }
 
-    /**
-     * Returns the builder so the call still chains, which means the flag value is not available to
-     * the caller here.
-     */
     @Override
-    public BannerBuilder isUnbreakable() {
-        ((BannerMeta) thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((BannerMeta) thing).isUnbreakable();
     }
 
     @Override

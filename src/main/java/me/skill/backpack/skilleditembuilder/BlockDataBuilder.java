@@ -256,13 +256,9 @@ public class BlockDataBuilder extends ItemBuilder {
         return ((BlockDataMeta) thing).getItemFlags();
     }
 
-    /**
-     * Returns the builder for chaining, so the queried flag is not handed back to the caller.
-     */
     @Override
-    public BlockDataBuilder isUnbreakable() {
-        ((BlockDataMeta) thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((BlockDataMeta) thing).isUnbreakable();
     }
 
     @Override

@@ -252,13 +252,9 @@ public class BlockStateBuilder extends ItemBuilder {
         return ((BlockStateMeta) thing).getItemFlags();
     }
 
-    /**
-     * Chains instead of returning the flag, so callers cannot read the value through this method.
-     */
     @Override
-    public BlockStateBuilder isUnbreakable() {
-        ((BlockStateMeta) thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((BlockStateMeta) thing).isUnbreakable();
     }
 
     @Override

@@ -78,9 +78,8 @@ public class BookBuilder extends ItemBuilder {
         return this;
     }
 
-    public BookBuilder spigot() {
-        ((BookMeta) thing).spigot();
-        return this;
+    public BookMeta.Spigot spigot() {
+        return ((BookMeta) thing).spigot();
     }
 
     public boolean hasGeneration() {
@@ -319,9 +318,8 @@ public class BookBuilder extends ItemBuilder {
     }
 
     @Override
-    public BookBuilder isUnbreakable() {
-        ((BookMeta) thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((BookMeta) thing).isUnbreakable();
     }
 
     @Override

@@ -241,9 +241,8 @@ public class BundleBuilder extends ItemBuilder {
     }
 
     @Override
-    public BundleBuilder isUnbreakable() {
-        ((BundleMeta) thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((BundleMeta) thing).isUnbreakable();
     }
 
     @Override

@@ -50,9 +50,8 @@ public class CompassBuilder extends ItemBuilder {
         return ((CompassMeta) thing).getLodestone();
     }
 
-    public CompassBuilder isLodestoneTracked() {
-        ((CompassMeta) thing).isLodestoneTracked();
-        return this;
+    public boolean isLodestoneTracked() {
+        return ((CompassMeta) thing).isLodestoneTracked();
     }
 
     /**
@@ -248,9 +247,8 @@ public class CompassBuilder extends ItemBuilder {
     }
 
     @Override
-    public CompassBuilder isUnbreakable() {
-        ((CompassMeta) thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((CompassMeta) thing).isUnbreakable();
     }
 
     @Override

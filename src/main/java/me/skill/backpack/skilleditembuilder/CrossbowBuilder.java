@@ -257,14 +257,9 @@ public class CrossbowBuilder extends ItemBuilder {
         return ((CrossbowMeta) thing).getItemFlags();
     }
 
-    /**
-     * Calls the meta's isUnbreakable and then returns this, so the boolean answer is not handed
-     * back to the caller.
-     */
     @Override
-    public CrossbowBuilder isUnbreakable() {
-        ((CrossbowMeta) thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((CrossbowMeta) thing).isUnbreakable();
     }
 
     @Override

@@ -273,14 +273,9 @@ public class EnchantmentStorageBuilder extends ItemBuilder {
         return ((EnchantmentStorageMeta)thing).getItemFlags();
     }
 
-    /**
-     * Returns this instead of the meta's boolean, so callers cannot read the unbreakable state
-     * through this method.
-     */
     @Override
-    public EnchantmentStorageBuilder isUnbreakable() {
-        ((EnchantmentStorageMeta) thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((EnchantmentStorageMeta) thing).isUnbreakable();
     }
 
     @Override

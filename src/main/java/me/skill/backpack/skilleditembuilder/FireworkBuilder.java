@@ -299,13 +299,9 @@ public class FireworkBuilder extends ItemBuilder {
         return ((FireworkMeta) thing).getItemFlags();
     }
 
-    /**
-     * The meta's boolean is discarded and the builder is returned instead.
-     */
     @Override
-    public FireworkBuilder isUnbreakable() {
-        ((FireworkMeta) thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((FireworkMeta) thing).isUnbreakable();
     }
 
     @Override

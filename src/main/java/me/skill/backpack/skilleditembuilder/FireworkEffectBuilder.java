@@ -176,12 +176,8 @@ public class FireworkEffectBuilder extends ItemBuilder{
     public Set<ItemFlag> getItemFlags() {
         return ((FireworkEffectMeta)thing).getItemFlags();
     }
-    /**
-     * The meta's boolean result is dropped, so this only returns the builder for chaining.
-     */
-    public FireworkEffectBuilder isUnbreakable() {
-        ((FireworkEffectMeta)thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((FireworkEffectMeta)thing).isUnbreakable();
     }
     public FireworkEffectBuilder setUnbreakable(boolean unbreakable) {
         ((FireworkEffectMeta)thing).setUnbreakable(unbreakable);

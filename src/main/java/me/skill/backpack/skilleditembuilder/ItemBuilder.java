@@ -182,12 +182,8 @@ public class ItemBuilder {
         this.thing.setLore(list);
         return this;
     }
-    /**
-     * The boolean result is discarded, so this only returns the builder.
-     */
-    public ItemBuilder isUnbreakable() {
-        this.thing.isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return this.thing.isUnbreakable();
     }
 
     public boolean hasLocalizedName() {

@@ -183,12 +183,8 @@ public class KnowledgeBookBuilder extends ItemBuilder{
     public Set<ItemFlag> getItemFlags() {
         return ((KnowledgeBookMeta)thing).getItemFlags();
     }
-    /**
-     * The meta's answer is dropped, so this only returns the builder.
-     */
-    public KnowledgeBookBuilder isUnbreakable() {
-        ((KnowledgeBookMeta)thing).isUnbreakable();
-        return this;
+    public boolean isUnbreakable() {
+        return ((KnowledgeBookMeta)thing).isUnbreakable();
     }
     public KnowledgeBookBuilder setUnbreakable(boolean unbreakable) {
         ((KnowledgeBookMeta)thing).setUnbreakable(unbreakable);

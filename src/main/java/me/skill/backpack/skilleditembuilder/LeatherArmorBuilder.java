@@ -198,14 +198,9 @@ public class LeatherArmorBuilder extends ItemBuilder{
 	public Set<ItemFlag> getItemFlags() {
 		return ((LeatherArmorMeta) thing).getItemFlags();
 	}
-	/**
-	 * Returns the builder, not a boolean. The meta's result is not kept, so this cannot be used to
-	 * read the flag.
-	 */
 	@Override
-	public LeatherArmorBuilder isUnbreakable() {
-		((LeatherArmorMeta) thing).isUnbreakable();
-		return this;
+	public boolean isUnbreakable() {
+		return ((LeatherArmorMeta) thing).isUnbreakable();
 	}
 	@Override
 	public LeatherArmorBuilder setUnbreakable(boolean unbreakable) {

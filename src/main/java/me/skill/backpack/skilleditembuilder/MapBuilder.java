@@ -88,13 +88,8 @@ public class MapBuilder extends ItemBuilder{
 	public boolean hasMapId() {
 		return ((MapMeta)thing).hasMapId();
 	}
-	/**
-	 * Returns the builder, not a boolean. The meta's result is not kept, so this cannot be used to
-	 * read the scaling state.
-	 */
-	public MapBuilder isScaling() {
-		((MapMeta)thing).isScaling();
-		return this;
+	public boolean isScaling() {
+		return ((MapMeta)thing).isScaling();
 	}
 	public boolean hasLocationName() {
 		return ((MapMeta)thing).hasLocationName();
@@ -264,14 +259,9 @@ public class MapBuilder extends ItemBuilder{
 		return ((MapMeta) thing).getItemFlags();
 	}
 
-	/**
-	 * Returns the builder, not a boolean. The meta's result is not kept, so this cannot be used to
-	 * read the flag.
-	 */
 	@Override
-	public MapBuilder isUnbreakable() {
-		((MapMeta) thing).isUnbreakable();
-		return this;
+	public boolean isUnbreakable() {
+		return ((MapMeta) thing).isUnbreakable();
 	}
 	@Override
 	public MapBuilder setUnbreakable(boolean unbreakable) {

@@ -292,9 +292,8 @@ public class PotionBuilder extends ItemBuilder {
    }
 
    @Override
-   public PotionBuilder isUnbreakable() {
-      ((PotionMeta) thing).isUnbreakable();
-      return this;
+   public boolean isUnbreakable() {
+      return ((PotionMeta) thing).isUnbreakable();
    }
 
    @Override

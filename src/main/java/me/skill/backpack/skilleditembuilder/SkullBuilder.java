@@ -276,9 +276,8 @@ public class SkullBuilder extends ItemBuilder {
    }
 
    @Override
-   public SkullBuilder isUnbreakable() {
-      ((SkullMeta) this.thing).isUnbreakable();
-      return this;
+   public boolean isUnbreakable() {
+      return ((SkullMeta) this.thing).isUnbreakable();
    }
 
    @Override

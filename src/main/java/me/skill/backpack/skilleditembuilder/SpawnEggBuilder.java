@@ -227,9 +227,8 @@ public class SpawnEggBuilder extends ItemBuilder {
    }
 
    @Override
-   public SpawnEggBuilder isUnbreakable() {
-      ((SpawnEggMeta) thing).isUnbreakable();
-      return this;
+   public boolean isUnbreakable() {
+      return ((SpawnEggMeta) thing).isUnbreakable();
    }
 
    @Override

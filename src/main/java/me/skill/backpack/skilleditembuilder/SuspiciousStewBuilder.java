@@ -98,11 +98,7 @@ public class SuspiciousStewBuilder extends ItemBuilder {
    @Override public SuspiciousStewBuilder addItemFlags(ItemFlag flagz) {((SuspiciousStewMeta)thing).addItemFlags(flagz); return this;}
    @Override public Map<Enchantment, Integer> getEnchants() {return ((SuspiciousStewMeta)thing).getEnchants();}
    @Override public Set<ItemFlag> getItemFlags() {return ((SuspiciousStewMeta)thing).getItemFlags();}
-   /**
-    * The value from isUnbreakable() is dropped and the builder is returned, so this cannot be used
-    * to read the flag; use the result of serialize() or the meta itself to check it.
-    */
-   @Override public SuspiciousStewBuilder isUnbreakable() {((SuspiciousStewMeta)thing).isUnbreakable(); return this;}
+   @Override public boolean isUnbreakable() {return ((SuspiciousStewMeta)thing).isUnbreakable();}
    @Override public SuspiciousStewBuilder setUnbreakable(boolean b) {((SuspiciousStewMeta)thing).setUnbreakable(b); return this;}
    @Override public boolean hasItemFlag(ItemFlag itemFlag) {return ((SuspiciousStewMeta)thing).hasItemFlag(itemFlag);}
    @Override public SuspiciousStewBuilder setVersion(int ver) {((SuspiciousStewMeta)thing).setVersion(ver); return this;}

@@ -100,11 +100,7 @@ public class TropicalFishBucketBuilder extends ItemBuilder {
     @Override public TropicalFishBucketBuilder addItemFlags(ItemFlag flagz) {((TropicalFishBucketMeta)thing).addItemFlags(flagz); return this;}
     @Override public Map<Enchantment, Integer> getEnchants() {return ((TropicalFishBucketMeta)thing).getEnchants();}
     @Override public Set<ItemFlag> getItemFlags() {return ((TropicalFishBucketMeta)thing).getItemFlags();}
-    /**
-     * The boolean from isUnbreakable() is discarded and this builder is returned, so the call
-     * cannot tell whether the bucket is unbreakable.
-     */
-    @Override public TropicalFishBucketBuilder isUnbreakable() {((TropicalFishBucketMeta)thing).isUnbreakable(); return this;}
+    @Override public boolean isUnbreakable() {return ((TropicalFishBucketMeta)thing).isUnbreakable();}
     @Override public TropicalFishBucketBuilder setUnbreakable(boolean b) {((TropicalFishBucketMeta)thing).setUnbreakable(b); return this;}
     @Override public boolean hasItemFlag(ItemFlag itemFlag) {return ((TropicalFishBucketMeta)thing).hasItemFlag(itemFlag);}
     @Override public TropicalFishBucketBuilder setVersion(int ver) {((TropicalFishBucketMeta)thing).setVersion(ver); return this;}

@@ -62,8 +62,8 @@ class ItemBuilderTest {
     void lorePrinterStartsEachLineWithItsPrefixAndWrapsPastTheLimit() {
         ItemBuilder builder = new ItemBuilder(Material.STONE);
         // "§7 one two" is 10 characters, so it stays one line; " three" would pass the limit.
-        builder.getLorePrinter().setColorPrefix(ChatColor.GRAY).setMaxLineLength(10).print("one two three");
-        assertEquals(List.of("§7 one two", "§7 three"), builder.build().getItemMeta().getLore());
+        builder.getLorePrinter().setColorPrefix(ChatColor.GRAY).setMaxLineLength(10).print("one two three").print("four");
+        assertEquals(List.of("§7 one two", "§7 three", "§7 four"), builder.build().getItemMeta().getLore());
     }
 
     @Test

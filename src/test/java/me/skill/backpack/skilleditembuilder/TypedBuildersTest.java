@@ -242,6 +242,7 @@ class TypedBuildersTest {
         CompassMeta compass = meta(compass());
         assertEquals(LODESTONE, compass.getLodestone());
         assertTrue(compass.isLodestoneTracked());
+        assertTrue(new CompassBuilder(compass()).isLodestoneTracked());
     }
 
     @Test
