@@ -59,7 +59,7 @@ public class CMD_BackPack implements CommandExecutor, TabCompleter {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String lable, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
         // Any two-argument call needs the give permission, checked before the first word is
         // compared, so a sender without it is refused even when the first word is not "give".
