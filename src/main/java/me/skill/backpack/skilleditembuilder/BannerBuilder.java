@@ -45,13 +45,13 @@ public class BannerBuilder extends ItemBuilder {
     /**
      * The index is passed to the meta unchecked, so it must lie within the current pattern list.
      */
-    public BannerBuilder removePattern(int i) {
-        ((BannerMeta) thing).removePattern(i);
+    public BannerBuilder removePattern(int index) {
+        ((BannerMeta) thing).removePattern(index);
         return this;
     }
 
-    public Pattern getPattern(int i) {
-        return ((BannerMeta) thing).getPattern(i);
+    public Pattern getPattern(int index) {
+        return ((BannerMeta) thing).getPattern(index);
     }
 
     public int numberOfPatterns() {
@@ -71,8 +71,8 @@ public class BannerBuilder extends ItemBuilder {
      * Replaces the pattern at an existing index. The index is not range-checked here, so it must
      * already exist.
      */
-    public BannerBuilder setPattern(int i, Pattern pattern) {
-        ((BannerMeta) thing).setPattern(i, pattern);
+    public BannerBuilder setPattern(int index, Pattern pattern) {
+        ((BannerMeta) thing).setPattern(index, pattern);
         return this;
     }
 
@@ -93,8 +93,8 @@ public class BannerBuilder extends ItemBuilder {
      * other setters.
      */
     @Override
-    public BannerBuilder setAmount(int i) {
-        amount = i;
+    public BannerBuilder setAmount(int amount) {
+        this.amount = amount;
         return this;
     }
 
@@ -236,8 +236,8 @@ public class BannerBuilder extends ItemBuilder {
      * The int is the enchantment level and the boolean is passed straight to the meta.
      */
     @Override
-    public BannerBuilder addEnchant(Enchantment enchantment, int i, boolean b) {
-        ((BannerMeta) thing).addEnchant(enchantment, i, b);
+    public BannerBuilder addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+        ((BannerMeta) thing).addEnchant(enchantment, level, ignoreLevelRestriction);
         return this;
     }
 
@@ -289,8 +289,8 @@ public class BannerBuilder extends ItemBuilder {
     }
 
     @Override
-    public BannerBuilder setUnbreakable(boolean b) {
-        ((BannerMeta) thing).setUnbreakable(b);
+    public BannerBuilder setUnbreakable(boolean unbreakable) {
+        ((BannerMeta) thing).setUnbreakable(unbreakable);
         return this;
     }
 

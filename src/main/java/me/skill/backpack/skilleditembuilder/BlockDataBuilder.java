@@ -64,8 +64,8 @@ public class BlockDataBuilder extends ItemBuilder {
      * never reflect it.
      */
     @Override
-    public BlockDataBuilder setAmount(int i) {
-        amount = i;
+    public BlockDataBuilder setAmount(int amount) {
+        this.amount = amount;
         return this;
     }
 
@@ -208,8 +208,8 @@ public class BlockDataBuilder extends ItemBuilder {
      * The boolean is forwarded to the meta together with the level and is not interpreted here.
      */
     @Override
-    public BlockDataBuilder addEnchant(Enchantment enchantment, int i, boolean b) {
-        ((BlockDataMeta) thing).addEnchant(enchantment, i, b);
+    public BlockDataBuilder addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+        ((BlockDataMeta) thing).addEnchant(enchantment, level, ignoreLevelRestriction);
         return this;
     }
 
@@ -262,8 +262,8 @@ public class BlockDataBuilder extends ItemBuilder {
     }
 
     @Override
-    public BlockDataBuilder setUnbreakable(boolean b) {
-        ((BlockDataMeta) thing).setUnbreakable(b);
+    public BlockDataBuilder setUnbreakable(boolean unbreakable) {
+        ((BlockDataMeta) thing).setUnbreakable(unbreakable);
         return this;
     }
 

@@ -62,8 +62,8 @@ public class BlockStateBuilder extends ItemBuilder {
      * omits it.
      */
     @Override
-    public BlockStateBuilder setAmount(int i) {
-        amount = i;
+    public BlockStateBuilder setAmount(int amount) {
+        this.amount = amount;
         return this;
     }
 
@@ -205,8 +205,8 @@ public class BlockStateBuilder extends ItemBuilder {
      * Level and boolean pass straight to the meta, and no checks are made here.
      */
     @Override
-    public BlockStateBuilder addEnchant(Enchantment enchantment, int i, boolean b) {
-        ((BlockStateMeta) thing).addEnchant(enchantment, i, b);
+    public BlockStateBuilder addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+        ((BlockStateMeta) thing).addEnchant(enchantment, level, ignoreLevelRestriction);
         return this;
     }
 
@@ -258,8 +258,8 @@ public class BlockStateBuilder extends ItemBuilder {
     }
 
     @Override
-    public BlockStateBuilder setUnbreakable(boolean b) {
-        ((BlockStateMeta) thing).setUnbreakable(b);
+    public BlockStateBuilder setUnbreakable(boolean unbreakable) {
+        ((BlockStateMeta) thing).setUnbreakable(unbreakable);
         return this;
     }
 

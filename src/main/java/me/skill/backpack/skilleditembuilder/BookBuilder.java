@@ -105,8 +105,8 @@ public class BookBuilder extends ItemBuilder {
      * Page numbers are 1-based, so the first page is getPage(1) and the last is
      * getPage(getPageCount()). The page must already exist.
      */
-    public String getPage(int i) {
-        return ((BookMeta) thing).getPage(i);
+    public String getPage(int pageNumber) {
+        return ((BookMeta) thing).getPage(pageNumber);
     }
 
     /**
@@ -130,8 +130,8 @@ public class BookBuilder extends ItemBuilder {
      * Overwrites a page that already exists, numbered from 1 as in getPage. It cannot add past the
      * end; addPage does that.
      */
-    public BookBuilder setPage(int i, String page) {
-        ((BookMeta) thing).setPage(i, page);
+    public BookBuilder setPage(int pageNumber, String page) {
+        ((BookMeta) thing).setPage(pageNumber, page);
         return this;
     }
 
@@ -266,12 +266,9 @@ public class BookBuilder extends ItemBuilder {
         return ((BookMeta) thing).hasLore();
     }
 
-    /**
-     * i is the enchantment level. b allows a level above the enchantment's normal maximum.
-     */
     @Override
-    public BookBuilder addEnchant(Enchantment enchantment, int i, boolean b) {
-        ((BookMeta) thing).addEnchant(enchantment, i, b);
+    public BookBuilder addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+        ((BookMeta) thing).addEnchant(enchantment, level, ignoreLevelRestriction);
         return this;
     }
 
@@ -323,8 +320,8 @@ public class BookBuilder extends ItemBuilder {
     }
 
     @Override
-    public BookBuilder setUnbreakable(boolean b) {
-        ((BookMeta) thing).setUnbreakable(b);
+    public BookBuilder setUnbreakable(boolean unbreakable) {
+        ((BookMeta) thing).setUnbreakable(unbreakable);
         return this;
     }
 

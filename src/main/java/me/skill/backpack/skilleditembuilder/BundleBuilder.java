@@ -189,12 +189,9 @@ public class BundleBuilder extends ItemBuilder {
         return ((BundleMeta) thing).hasLore();
     }
 
-    /**
-     * i is the enchantment level. b allows a level above the enchantment's normal maximum.
-     */
     @Override
-    public BundleBuilder addEnchant(Enchantment enchantment, int i, boolean b) {
-        ((BundleMeta) thing).addEnchant(enchantment, i, b);
+    public BundleBuilder addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+        ((BundleMeta) thing).addEnchant(enchantment, level, ignoreLevelRestriction);
         return this;
     }
 
@@ -246,8 +243,8 @@ public class BundleBuilder extends ItemBuilder {
     }
 
     @Override
-    public BundleBuilder setUnbreakable(boolean b) {
-        ((BundleMeta) thing).setUnbreakable(b);
+    public BundleBuilder setUnbreakable(boolean unbreakable) {
+        ((BundleMeta) thing).setUnbreakable(unbreakable);
         return this;
     }
 

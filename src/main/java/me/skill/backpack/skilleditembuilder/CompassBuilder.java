@@ -195,12 +195,9 @@ public class CompassBuilder extends ItemBuilder {
         return ((CompassMeta) thing).hasLore();
     }
 
-    /**
-     * i is the enchantment level. b allows a level above the enchantment's normal maximum.
-     */
     @Override
-    public CompassBuilder addEnchant(Enchantment enchantment, int i, boolean b) {
-        ((CompassMeta) thing).addEnchant(enchantment, i, b);
+    public CompassBuilder addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+        ((CompassMeta) thing).addEnchant(enchantment, level, ignoreLevelRestriction);
         return this;
     }
 
@@ -252,8 +249,8 @@ public class CompassBuilder extends ItemBuilder {
     }
 
     @Override
-    public CompassBuilder setUnbreakable(boolean b) {
-        ((CompassMeta) thing).setUnbreakable(b);
+    public CompassBuilder setUnbreakable(boolean unbreakable) {
+        ((CompassMeta) thing).setUnbreakable(unbreakable);
         return this;
     }
 

@@ -48,7 +48,7 @@ public class SuspiciousStewBuilder extends ItemBuilder {
     * same type already on the stew is replaced. The builder's own return does not report whether
     * the effect was added.
     */
-   public SuspiciousStewBuilder addCustomEffect(PotionEffect effect, boolean b){((SuspiciousStewMeta)thing).addCustomEffect(effect, b); return this;}
+   public SuspiciousStewBuilder addCustomEffect(PotionEffect effect, boolean overwrite){((SuspiciousStewMeta)thing).addCustomEffect(effect, overwrite); return this;}
    public boolean hasCustomEffect(PotionEffectType pot){return ((SuspiciousStewMeta)thing).hasCustomEffect(pot);}
    public SuspiciousStewBuilder removeCustomEffect(PotionEffectType effect){((SuspiciousStewMeta)thing).removeCustomEffect(effect); return this;}
    /**
@@ -87,19 +87,19 @@ public class SuspiciousStewBuilder extends ItemBuilder {
    @Override public int getCustomModelData() {return ((SuspiciousStewMeta)thing).getCustomModelData();}
    @Override public boolean hasEnchants() {return ((SuspiciousStewMeta)thing).hasEnchants();}
    @Override public boolean hasLore() {return ((SuspiciousStewMeta)thing).hasLore();}
-   @Override public SuspiciousStewBuilder addEnchant(Enchantment ench, int lvl, boolean b) {((SuspiciousStewMeta)thing).addEnchant(ench, lvl, b); return this;}
+   @Override public SuspiciousStewBuilder addEnchant(Enchantment ench, int lvl, boolean ignoreLevelRestriction) {((SuspiciousStewMeta)thing).addEnchant(ench, lvl, ignoreLevelRestriction); return this;}
    @Override public SuspiciousStewBuilder setDisplayName(String s) {((SuspiciousStewMeta)thing).setDisplayName(s); return this;}
    @Override public SuspiciousStewBuilder setLocalizedName(String s) {((SuspiciousStewMeta)thing).setLocalizedName(s); return this;}
    /**
     * Integer rather than int, so null can be passed through to setCustomModelData.
     */
-   @Override public SuspiciousStewBuilder setCustomModelData(Integer i) {((SuspiciousStewMeta)thing).setCustomModelData(i); return this;}
+   @Override public SuspiciousStewBuilder setCustomModelData(Integer customModelData) {((SuspiciousStewMeta)thing).setCustomModelData(customModelData); return this;}
    @Override public int getEnchantLevel(Enchantment ench) {return ((SuspiciousStewMeta)thing).getEnchantLevel(ench);}
    @Override public SuspiciousStewBuilder addItemFlags(ItemFlag flagz) {((SuspiciousStewMeta)thing).addItemFlags(flagz); return this;}
    @Override public Map<Enchantment, Integer> getEnchants() {return ((SuspiciousStewMeta)thing).getEnchants();}
    @Override public Set<ItemFlag> getItemFlags() {return ((SuspiciousStewMeta)thing).getItemFlags();}
    @Override public boolean isUnbreakable() {return ((SuspiciousStewMeta)thing).isUnbreakable();}
-   @Override public SuspiciousStewBuilder setUnbreakable(boolean b) {((SuspiciousStewMeta)thing).setUnbreakable(b); return this;}
+   @Override public SuspiciousStewBuilder setUnbreakable(boolean unbreakable) {((SuspiciousStewMeta)thing).setUnbreakable(unbreakable); return this;}
    @Override public boolean hasItemFlag(ItemFlag itemFlag) {return ((SuspiciousStewMeta)thing).hasItemFlag(itemFlag);}
    @Override public SuspiciousStewBuilder setVersion(int ver) {((SuspiciousStewMeta)thing).setVersion(ver); return this;}
    /**

@@ -89,19 +89,19 @@ public class TropicalFishBucketBuilder extends ItemBuilder {
     @Override public int getCustomModelData() {return ((TropicalFishBucketMeta)thing).getCustomModelData();}
     @Override public boolean hasEnchants() {return ((TropicalFishBucketMeta)thing).hasEnchants();}
     @Override public boolean hasLore() {return ((TropicalFishBucketMeta)thing).hasLore();}
-    @Override public TropicalFishBucketBuilder addEnchant(Enchantment ench, int lvl, boolean b) {((TropicalFishBucketMeta)thing).addEnchant(ench, lvl, b); return this;}
+    @Override public TropicalFishBucketBuilder addEnchant(Enchantment ench, int lvl, boolean ignoreLevelRestriction) {((TropicalFishBucketMeta)thing).addEnchant(ench, lvl, ignoreLevelRestriction); return this;}
     @Override public TropicalFishBucketBuilder setDisplayName(String s) {((TropicalFishBucketMeta)thing).setDisplayName(s); return this;}
     @Override public TropicalFishBucketBuilder setLocalizedName(String s) {((TropicalFishBucketMeta)thing).setLocalizedName(s); return this;}
     /**
      * Takes Integer so null can be handed to the meta.
      */
-    @Override public TropicalFishBucketBuilder setCustomModelData(Integer i) {((TropicalFishBucketMeta)thing).setCustomModelData(i); return this;}
+    @Override public TropicalFishBucketBuilder setCustomModelData(Integer customModelData) {((TropicalFishBucketMeta)thing).setCustomModelData(customModelData); return this;}
     @Override public int getEnchantLevel(Enchantment ench) {return ((TropicalFishBucketMeta)thing).getEnchantLevel(ench);}
     @Override public TropicalFishBucketBuilder addItemFlags(ItemFlag flagz) {((TropicalFishBucketMeta)thing).addItemFlags(flagz); return this;}
     @Override public Map<Enchantment, Integer> getEnchants() {return ((TropicalFishBucketMeta)thing).getEnchants();}
     @Override public Set<ItemFlag> getItemFlags() {return ((TropicalFishBucketMeta)thing).getItemFlags();}
     @Override public boolean isUnbreakable() {return ((TropicalFishBucketMeta)thing).isUnbreakable();}
-    @Override public TropicalFishBucketBuilder setUnbreakable(boolean b) {((TropicalFishBucketMeta)thing).setUnbreakable(b); return this;}
+    @Override public TropicalFishBucketBuilder setUnbreakable(boolean unbreakable) {((TropicalFishBucketMeta)thing).setUnbreakable(unbreakable); return this;}
     @Override public boolean hasItemFlag(ItemFlag itemFlag) {return ((TropicalFishBucketMeta)thing).hasItemFlag(itemFlag);}
     @Override public TropicalFishBucketBuilder setVersion(int ver) {((TropicalFishBucketMeta)thing).setVersion(ver); return this;}
     /**
