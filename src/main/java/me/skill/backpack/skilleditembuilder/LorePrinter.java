@@ -61,11 +61,11 @@ public class LorePrinter {
 		List<String> list= builder.thing.getLore();
 		StringTokenizer st = new StringTokenizer(s);
 		while(st.hasMoreTokens()) {
-			String ll = list.get(list.size()-1);
+			String lastLine = list.get(list.size()-1);
 			String token=st.nextToken();
 			// A word longer than the limit still goes on a line of its own rather than being
 			// split. Lines are only broken between words.
-			if(ll.length()+token.length()+1>maxLineLength) {
+			if(lastLine.length()+token.length()+1>maxLineLength) {
 				list.add(prefix);
 			}
 			list.set(list.size()-1, list.get(list.size()-1)+" "+token);
