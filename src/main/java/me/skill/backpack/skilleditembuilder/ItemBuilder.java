@@ -132,11 +132,8 @@ public class ItemBuilder {
         return this.thing.getAttributeModifiers();
     }
 
-    /**
-     * Wraps the single flag in an array for the varargs meta call.
-     */
     public ItemBuilder removeItemFlags(ItemFlag flag) {
-        this.thing.removeItemFlags(new ItemFlag[] {flag});
+        this.thing.removeItemFlags(flag);
         return this;
     }
 
@@ -234,7 +231,7 @@ public class ItemBuilder {
     }
 
     public ItemBuilder addItemFlags(ItemFlag flag) {
-        this.thing.addItemFlags(new ItemFlag[] {flag});
+        this.thing.addItemFlags(flag);
         return this;
     }
 

@@ -203,7 +203,7 @@ public class PotionBuilder extends ItemBuilder {
     */
    @Override
    public PotionBuilder removeItemFlags(ItemFlag flag) {
-      ((PotionMeta) thing).removeItemFlags(new ItemFlag[]{flag});
+      ((PotionMeta) thing).removeItemFlags(flag);
       return this;
    }
 
@@ -277,7 +277,7 @@ public class PotionBuilder extends ItemBuilder {
     */
    @Override
    public PotionBuilder addItemFlags(ItemFlag flag) {
-      ((PotionMeta) thing).addItemFlags(new ItemFlag[]{flag});
+      ((PotionMeta) thing).addItemFlags(flag);
       return this;
    }
 

@@ -77,9 +77,6 @@ public class SkullBuilder extends ItemBuilder {
          // Failures are only printed. The method still returns normally with the skin unchanged.
          e.printStackTrace();
       }
-
-      // Reassigns the same instance that was just modified.
-      this.thing = skullMeta;
       return this;
    }
 
@@ -190,7 +187,7 @@ public class SkullBuilder extends ItemBuilder {
     */
    @Override
    public SkullBuilder removeItemFlags(ItemFlag flag) {
-      ((SkullMeta) this.thing).removeItemFlags(new ItemFlag[]{flag});
+      ((SkullMeta) this.thing).removeItemFlags(flag);
       return this;
    }
 
@@ -261,7 +258,7 @@ public class SkullBuilder extends ItemBuilder {
 
    @Override
    public SkullBuilder addItemFlags(ItemFlag flag) {
-      ((SkullMeta) this.thing).addItemFlags(new ItemFlag[]{flag});
+      ((SkullMeta) this.thing).addItemFlags(flag);
       return this;
    }
 

@@ -138,7 +138,7 @@ public class SpawnEggBuilder extends ItemBuilder {
     */
    @Override
    public SpawnEggBuilder removeItemFlags(ItemFlag flag) {
-      ((SpawnEggMeta) thing).removeItemFlags(new ItemFlag[]{flag});
+      ((SpawnEggMeta) thing).removeItemFlags(flag);
       return this;
    }
 
@@ -212,7 +212,7 @@ public class SpawnEggBuilder extends ItemBuilder {
     */
    @Override
    public SpawnEggBuilder addItemFlags(ItemFlag flag) {
-      ((SpawnEggMeta) thing).addItemFlags(new ItemFlag[]{flag});
+      ((SpawnEggMeta) thing).addItemFlags(flag);
       return this;
    }
 
