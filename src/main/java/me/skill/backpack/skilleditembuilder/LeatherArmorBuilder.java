@@ -121,8 +121,8 @@ public class LeatherArmorBuilder extends ItemBuilder{
 		return ((LeatherArmorMeta) thing).hasCustomModelData();
 	}
 	@Override
-	public LeatherArmorBuilder removeItemFlags(ItemFlag itemFlags) {
-		((LeatherArmorMeta) thing).removeItemFlags(itemFlags);
+	public LeatherArmorBuilder removeItemFlags(ItemFlag itemFlag) {
+		((LeatherArmorMeta) thing).removeItemFlags(itemFlag);
 		return this;
 	}
 	@Override
@@ -186,8 +186,8 @@ public class LeatherArmorBuilder extends ItemBuilder{
 		return ((LeatherArmorMeta) thing).getEnchantLevel(enchantment);
 	}
 	@Override
-	public LeatherArmorBuilder addItemFlags(ItemFlag itemFlags) {
-		((LeatherArmorMeta) thing).addItemFlags(itemFlags);
+	public LeatherArmorBuilder addItemFlags(ItemFlag itemFlag) {
+		((LeatherArmorMeta) thing).addItemFlags(itemFlag);
 		return this;
 	}
 	@Override

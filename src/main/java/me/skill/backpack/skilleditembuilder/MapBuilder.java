@@ -75,8 +75,8 @@ public class MapBuilder extends ItemBuilder{
 	/**
 	 * Scaling is stored on the meta as given.
 	 */
-	public MapBuilder setScaling(boolean bool) {
-		((MapMeta)thing).setScaling(bool);
+	public MapBuilder setScaling(boolean scaling) {
+		((MapMeta)thing).setScaling(scaling);
 		return this;
 	}
 	public Color getColor() {
@@ -180,8 +180,8 @@ public class MapBuilder extends ItemBuilder{
 		return ((MapMeta) thing).hasCustomModelData();
 	}
 	@Override
-	public MapBuilder removeItemFlags(ItemFlag itemFlags) {
-		((MapMeta) thing).removeItemFlags(itemFlags);
+	public MapBuilder removeItemFlags(ItemFlag itemFlag) {
+		((MapMeta) thing).removeItemFlags(itemFlag);
 		return this;
 	}
 	@Override
@@ -246,8 +246,8 @@ public class MapBuilder extends ItemBuilder{
 		return ((MapMeta) thing).getEnchantLevel(enchantment);
 	}
 	@Override
-	public MapBuilder addItemFlags(ItemFlag itemFlags) {
-		((MapMeta) thing).addItemFlags(itemFlags);
+	public MapBuilder addItemFlags(ItemFlag itemFlag) {
+		((MapMeta) thing).addItemFlags(itemFlag);
 		return this;
 	}
 	@Override

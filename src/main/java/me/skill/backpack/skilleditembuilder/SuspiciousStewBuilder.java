@@ -49,7 +49,7 @@ public class SuspiciousStewBuilder extends ItemBuilder {
     * the effect was added.
     */
    public SuspiciousStewBuilder addCustomEffect(PotionEffect effect, boolean overwrite){((SuspiciousStewMeta)thing).addCustomEffect(effect, overwrite); return this;}
-   public boolean hasCustomEffect(PotionEffectType pot){return ((SuspiciousStewMeta)thing).hasCustomEffect(pot);}
+   public boolean hasCustomEffect(PotionEffectType type){return ((SuspiciousStewMeta)thing).hasCustomEffect(type);}
    public SuspiciousStewBuilder removeCustomEffect(PotionEffectType effect){((SuspiciousStewMeta)thing).removeCustomEffect(effect); return this;}
    /**
     * Returns whatever the meta gives back; changes made to the returned list are not routed
@@ -95,7 +95,7 @@ public class SuspiciousStewBuilder extends ItemBuilder {
     */
    @Override public SuspiciousStewBuilder setCustomModelData(Integer customModelData) {((SuspiciousStewMeta)thing).setCustomModelData(customModelData); return this;}
    @Override public int getEnchantLevel(Enchantment ench) {return ((SuspiciousStewMeta)thing).getEnchantLevel(ench);}
-   @Override public SuspiciousStewBuilder addItemFlags(ItemFlag flagz) {((SuspiciousStewMeta)thing).addItemFlags(flagz); return this;}
+   @Override public SuspiciousStewBuilder addItemFlags(ItemFlag flag) {((SuspiciousStewMeta)thing).addItemFlags(flag); return this;}
    @Override public Map<Enchantment, Integer> getEnchants() {return ((SuspiciousStewMeta)thing).getEnchants();}
    @Override public Set<ItemFlag> getItemFlags() {return ((SuspiciousStewMeta)thing).getItemFlags();}
    @Override public boolean isUnbreakable() {return ((SuspiciousStewMeta)thing).isUnbreakable();}

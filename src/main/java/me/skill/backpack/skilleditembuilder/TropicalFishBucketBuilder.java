@@ -97,7 +97,7 @@ public class TropicalFishBucketBuilder extends ItemBuilder {
      */
     @Override public TropicalFishBucketBuilder setCustomModelData(Integer customModelData) {((TropicalFishBucketMeta)thing).setCustomModelData(customModelData); return this;}
     @Override public int getEnchantLevel(Enchantment ench) {return ((TropicalFishBucketMeta)thing).getEnchantLevel(ench);}
-    @Override public TropicalFishBucketBuilder addItemFlags(ItemFlag flagz) {((TropicalFishBucketMeta)thing).addItemFlags(flagz); return this;}
+    @Override public TropicalFishBucketBuilder addItemFlags(ItemFlag flag) {((TropicalFishBucketMeta)thing).addItemFlags(flag); return this;}
     @Override public Map<Enchantment, Integer> getEnchants() {return ((TropicalFishBucketMeta)thing).getEnchants();}
     @Override public Set<ItemFlag> getItemFlags() {return ((TropicalFishBucketMeta)thing).getItemFlags();}
     @Override public boolean isUnbreakable() {return ((TropicalFishBucketMeta)thing).isUnbreakable();}
