@@ -36,7 +36,7 @@ import org.bukkit.persistence.PersistentDataType;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The plug-in's jobs, run on the stand-in server with the real BackPack loaded from plugin.yml. */
+/** The plug-in's command and listeners, run on the stand-in server with the real BackPack loaded from plugin.yml. */
 class BackPackTest {
     private static final Path CONFIG = Path.of("plugins", "SkilledBackPack", "config.yml");
 
